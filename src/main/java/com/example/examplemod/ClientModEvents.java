@@ -117,9 +117,12 @@ public class ClientModEvents {
                 .m_85950_(ColorSelectScreen.r, ColorSelectScreen.g, ColorSelectScreen.b, 1.0F)
                 .m_252939_(normalMatrix, x2 - x1, y2 - y1, z2 - z1).m_5752_();
     }
-    @SubscribeEvent
-    public static void onKeyRegister(RegisterKeyMappingsEvent event) {
-        event.register(OPEN_COLOR_MENU_KEY);
+    @Mod.EventBusSubscriber(modid = "customblockoutline", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class ModBusEvents {
+        @SubscribeEvent
+        public static void onKeyRegister(RegisterKeyMappingsEvent event) {
+            event.register(OPEN_COLOR_MENU_KEY);
+        }
     }
 
     @SubscribeEvent
