@@ -20,7 +20,6 @@ public class Minecraft {
     if (screen != null) screen.init(854, 480);
   }
 
-  /** Each block's shape; a position without one is air. */
   public static class Level extends HashMap<BlockPos, VoxelShape> {
     public BlockState m_8055_(BlockPos pos) { return new BlockState(getOrDefault(pos, new VoxelShape())); }
   }

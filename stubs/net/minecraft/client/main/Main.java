@@ -7,6 +7,7 @@ import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.TickEvent;
@@ -68,9 +69,9 @@ public class Main {
   }
 
   public static String look(RenderHighlightEvent.Camera camera, double... n) {
-    BlockPos pos = n.length < 3 ? null : new BlockPos((int) n[0], (int) n[1], (int) n[2]);
+    BlockPos pos = n.length < 3 ? new BlockPos(0, 0, 0) : new BlockPos((int) n[0], (int) n[1], (int) n[2]);
     if (n.length == 9) mc.f_91073_.put(pos, new VoxelShape(Arrays.copyOfRange(n, 3, 9)));
-    var highlight = new RenderHighlightEvent.Block(pos, camera);
+    var highlight = new RenderHighlightEvent.Block(new BlockHitResult(n.length < 3 ? HitResult.Type.MISS : HitResult.Type.BLOCK, pos), camera);
     FORGE.post(highlight);
     if (!highlight.isCanceled()) return "default outline";
     var vertices = highlight.getMultiBufferSource().lines();

@@ -3,8 +3,7 @@ package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class RenderHighlightEvent {
   public record Camera(double m_7096_, double m_7098_, double m_7094_) {
@@ -22,8 +21,8 @@ public class RenderHighlightEvent {
     private final BufferSource bufferSource = new BufferSource(new VertexConsumer());
     private boolean canceled;
 
-    public Block(BlockPos pos, Camera camera) {
-      target = new BlockHitResult(pos == null ? HitResult.Type.MISS : HitResult.Type.BLOCK, pos);
+    public Block(BlockHitResult target, Camera camera) {
+      this.target = target;
       this.camera = camera;
     }
 
