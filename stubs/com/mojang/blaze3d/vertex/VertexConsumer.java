@@ -1,4 +1,4 @@
-// Minecraft stand-in: records the vertices.
+// Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayList;

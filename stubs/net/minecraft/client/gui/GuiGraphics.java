@@ -1,4 +1,4 @@
-// Minecraft stand-in: records the texts.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's start and Forge's loader; plays the game's part (see README).
+// Stand-in for Minecraft's start and Forge's loader; the example in README.
 package net.minecraft.client.main;
 
 import java.lang.reflect.Method;
@@ -48,7 +48,7 @@ public class Main {
   public static void main(String[] args) throws Exception {
     load();
     MOD.post(new RegisterKeyMappingsEvent());
-    mc.keyMappings.forEach(key -> System.out.println("key mapping " + key.name + " on key " + key.key));
+    mc.keyMappings.forEach(key -> System.out.println(key.name + " on key " + key.key));
     for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
       String[] words = in.nextLine().split(" ");
       double[] n = Arrays.stream(words).skip(1).mapToDouble(Double::parseDouble).toArray();

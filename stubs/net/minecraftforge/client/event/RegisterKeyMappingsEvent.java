@@ -1,4 +1,4 @@
-// Forge stand-in, posted on the MOD bus.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.*;
