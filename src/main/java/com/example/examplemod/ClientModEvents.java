@@ -89,7 +89,7 @@ public class ClientModEvents {
                     drawSingleLine(buffer, poseMatrix, normalMatrix, (float)x1, (float)y1 - i, (float)z1, (float)x2, (float)y2 - i, (float)z2);
 
                     drawSingleLine(buffer, poseMatrix, normalMatrix, (float)x1, (float)y1, (float)z1 + i, (float)x2, (float)y2, (float)z2 + i);
-                    drawSingleLine(buffer, poseMatrix, normalMatrix, (float)x1, (float)y1, (float)z1 - i, (float)x2, (float)y2, (float)z2 - stepSafe(i));
+                    drawSingleLine(buffer, poseMatrix, normalMatrix, (float)x1, (float)y1, (float)z1 - i, (float)x2, (float)y2, (float)z2 - i);
                 }
             }
         });
@@ -98,11 +98,6 @@ public class ClientModEvents {
         // Cancelled only after the custom lines are queued, so the default outline is replaced
         // rather than drawn as well.
         event.setCanceled(true);
-    }
-
-    // Возвращает смещение без изменений
-    private static float stepSafe(float val) {
-        return val;
     }
 
     // Вспомогательный метод для отрисовки на координатах float
