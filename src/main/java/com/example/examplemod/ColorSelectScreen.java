@@ -39,7 +39,7 @@ public class ColorSelectScreen extends Screen {
     }
 
     @Override
-    public void m_88315_(net.minecraft.client.gui.GuiGraphics guiGraphics, int mX, int mY, float pt) {
+    public void m_88315_(GuiGraphics guiGraphics, int mX, int mY, float pt) {
         this.m_280273_(guiGraphics);
         guiGraphics.m_280653_(this.f_96547_, this.f_96539_, this.f_96543_ / 2, 20, 0xFFFFFF);
         // Drawn at centre plus 86, which is 26 below the top of the last button. That button
